@@ -26,7 +26,7 @@ public class KonakartSelenum {
 		
 		
 		// The /wd/hub path is the Selenium Grid hub endpoint that RemoteWebDriver connects to.
-		String GridURL = "http://203.0.113.10:31617/wd/hub";
+		String GridURL = System.getProperty("grid.url", "http://203.0.113.10:31617/wd/hub");
 
 		
 		// Start the driver
@@ -34,7 +34,7 @@ public class KonakartSelenum {
 		// The implicit wait makes findElement below poll up to 70 seconds for the Games link
 		// before it throws NoSuchElementException.
 		driver.manage().timeouts().implicitlyWait(70, TimeUnit.SECONDS);
-		driver.get("http://203.0.113.10:30010/konakart/");
+		driver.get(System.getProperty("store.url", "http://203.0.113.10:30010/konakart/"));
 
 		// This loop reads the page source again on each pass and leaves only once it no longer
 		// contains "WELCOME".
