@@ -22,7 +22,7 @@ public class Store {
 		server.createContext("/konakart/", exchange -> {
 			String category = exchange.getRequestURI().getPath().substring(10);
 			String[] products = CATALOGUE.get(category);
-			StringBuilder page = new StringBuilder("<html><head><title>Web Store</title></head><body><ul>");
+			StringBuilder page = new StringBuilder("<html><head><title>Web Store</title></head><body><p>WELCOME</p><ul>");
 			StringBuilder arrivals = new StringBuilder("<h2>NEW ARRIVALS</h2><ul>");
 			for (Map.Entry<String, String[]> entry : CATALOGUE.entrySet()) {
 				page.append("<li><a href=\"/konakart/" + entry.getKey().replace(" ", "%20") + "\">" + entry.getKey() + "</a></li>");

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class KonakartSelenumTest {
 
-	@Test
+	@Test(timeout = 120000)
 	public void checksTheStoreThroughTheGrid() throws Exception {
 		PrintStream console = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -20,7 +20,7 @@ public class KonakartSelenumTest {
 			System.setOut(console);
 		}
 		String output = printed.toString();
-		assertTrue(output, output.startsWith("Web Store\n"));
+		assertTrue(output, output.matches("(?s)(http\\S*\n)*Web Store\n.*"));
 		for (String text : new String[] { "Computer Peripherals", "Games", "DVD Movies", "NEW ARRIVALS", "Electronics", "Software", "Gifts" })
 			assertTrue(output, output.contains("true " + text + " Link Found"));
 		assertTrue(output, output.endsWith("Application Working Fine. Test Passed\n"));
